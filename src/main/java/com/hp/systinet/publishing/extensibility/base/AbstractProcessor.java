@@ -1,0 +1,11 @@
+package com.hp.systinet.publishing.extensibility.base;
+
+import com.hp.systinet.publishing.extensibility.Processor;
+
+/**
+ * We recommend use this default implementation of the {@link com.hp.systinet.publishing.extensibility.Processor}
+ * rather that make the implementation of this interface self.
+ */
+public abstract class AbstractProcessor implements Processor {
+
+}

@@ -1,0 +1,8 @@
+package com.hp.systinet.publishing.struct;
+
+/**
+ * PublisherInput uses NONE as its default.
+ */
+public enum SyncPolicy {
+    NONE, APPROVE, AUTO,
+}
