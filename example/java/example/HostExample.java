@@ -101,13 +101,11 @@ public final class HostExample {
         handlers.add(helper);
         handlers.addAll(docType.getContentHandlers());
         handlers.addAll(docType.getLexicalHandlers());
+        final List<Object> reversed = new ArrayList<Object>(handlers);
+        Collections.reverse(reversed);
         return Proxy.newProxyInstance(HostExample.class.getClassLoader(),
                 new Class<?>[] {ContentHandler.class, LexicalHandler.class}, (proxy, method, args) -> {
-                    final List<Object> order = new ArrayList<Object>(handlers);
-                    if (method.getName().startsWith("end")) {
-                        Collections.reverse(order);
-                    }
-                    for (Object handler : order) {
+                    for (Object handler : method.getName().startsWith("end") ? reversed : handlers) {
                         if (method.getDeclaringClass().isInstance(handler)) {
                             try {
                                 method.invoke(handler, args);
