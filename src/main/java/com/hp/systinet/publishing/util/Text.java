@@ -48,6 +48,7 @@ public class Text {
 
     public static void normalizeText(String src, StringBuffer dst) {
         if (src != null) {
+            int start = dst.length();
             // Starts true so leading whitespace is dropped; it is set again after each space, so
             // runs collapse to one.
             boolean skip = true;
@@ -69,7 +70,7 @@ public class Text {
 
             // A trailing run left one space at the end; remove it. Example: "  a \n b " gives "a
             // b".
-            if (skip && (dst.length() > 0)) {
+            if (skip && (dst.length() > start)) {
                 dst.deleteCharAt(dst.length() - 1);
             }
         }
