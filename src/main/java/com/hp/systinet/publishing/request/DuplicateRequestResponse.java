@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import com.hp.systinet.publishing.Publisher;
+
 /**
  * Reply to a duplicate-resolution request, with one item per location. selected indexes the item
  * that was chosen.
@@ -43,7 +45,7 @@ public class DuplicateRequestResponse extends RequestResponse<DuplicateRequestRe
 
     @Override
     public String getNotificationType() {
-        return "sc-publishing.duplicateResolution";
+        return Publisher.NOTIFICATION_DUPLICATE;
     }
 
     /**

@@ -99,8 +99,8 @@ public abstract class XmlDocType extends DocType implements Xml {
     private static Set<String> getOutRelationProperies(Map<QName, ReferenceDefinition> imports) {
         final HashSet<String> ret = new HashSet<String>();
         // When several definitions share a property name, it appears only once.
-        for (ReferenceDefinition resolver : imports.values()) {
-            ret.add(resolver.getPropertyName());
+        for (ReferenceDefinition definition : imports.values()) {
+            ret.add(definition.getPropertyName());
         }
         return ret;
     }
@@ -108,10 +108,10 @@ public abstract class XmlDocType extends DocType implements Xml {
     private class ImportHandler extends DefaultHandler {
         public void startElement(String uri, String localName, String qName, Attributes atts) {
             // Elements are matched by namespace URI and local name, so prefixes do not matter.
-            final ReferenceDefinition resolver = imports.get(new QName(uri, localName));
+            final ReferenceDefinition definition = imports.get(new QName(uri, localName));
 
-            if (resolver != null) {
-                final Reference ref = Reference.newFileReference(atts.getValue(resolver.getLocationAttr()), resolver.getPropertyName(), resolver.getTargetType());
+            if (definition != null) {
+                final Reference ref = Reference.newFileReference(atts.getValue(definition.getLocationAttr()), definition.getPropertyName(), definition.getTargetType());
 
                 // Missing or empty locations are skipped.
                 if (ref.getLocation() != null && !"".equals(ref.getLocation())) {
