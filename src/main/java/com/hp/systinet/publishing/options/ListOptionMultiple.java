@@ -49,8 +49,8 @@ public abstract class ListOptionMultiple extends ListOption {
         return Collections.unmodifiableSet(selectedKeys);
     }
 
-    public void setKeyChecked(String key, boolean b) {
-        if (b) {
+    public void setKeyChecked(String key, boolean checked) {
+        if (checked) {
             checkKey(key);
         } else {
             uncheckKey(key);

@@ -66,7 +66,7 @@ public final class DecomposedRelation<E> {
         return removedUnsynchronized;
     }
 
-    public void setRemovedUnsynchronized(boolean b) {
-        this.removedUnsynchronized = b;
+    public void setRemovedUnsynchronized(boolean removedUnsynchronized) {
+        this.removedUnsynchronized = removedUnsynchronized;
     }
 }
